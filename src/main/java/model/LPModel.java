@@ -1,7 +1,14 @@
 package model;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.TreeSet;
 
 public class LPModel extends Model {
@@ -40,8 +47,32 @@ public class LPModel extends Model {
         else throw new IllegalArgumentException("Specified constraint is not linear.");
     }
 
+    /**
+     * Adds the Variables and Constraints of a plain text file to this model. Fields are separated by
+     * whitespace and blank lines are skipped. Line 1 holds the variable names, line 2 their values and
+     * line 3 their objective ponderations, in the same order. Each further line is a Constraint: a
+     * coefficient for each variable in the order of line 1, then its type (>=, <= or =), then its right
+     * side value. A file that cannot be read throws UncheckedIOException.
+     *
+     * @param path
+     */
     @Override
     public void loadModelFromFile(String path) {
-        throw new UnsupportedOperationException("Not supported yet.");
+        List<String[]> lines = new ArrayList<>();
+        try {
+            for (String line : Files.readAllLines(Paths.get(path)))
+                if (!line.isBlank()) lines.add(line.trim().split("\\s+"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        Variable[] vars = new Variable[lines.get(0).length];
+        for (int i = 0; i < vars.length; i++) {
+            vars[i] = new Variable(lines.get(0)[i], Double.parseDouble(lines.get(1)[i]), true);
+            addVariable(vars[i], Double.parseDouble(lines.get(2)[i]));
+        }
+        for (String[] c : lines.subList(3, lines.size())) {
+            double[] coefficients = Arrays.stream(c, 0, vars.length).mapToDouble(Double::parseDouble).toArray();
+            addConstraint(new LPConstraint(vars, coefficients, c[vars.length], Double.parseDouble(c[vars.length + 1])));
+        }
     }
 }

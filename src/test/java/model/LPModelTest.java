@@ -2,6 +2,8 @@ package model;
 
 import static org.junit.Assert.*;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import org.junit.Test;
 
 public class LPModelTest {
@@ -38,5 +40,30 @@ public class LPModelTest {
             }
         };
         assertThrows(IllegalArgumentException.class, () -> model.addConstraint(other));
+    }
+
+    private static LPModel load(String text) throws Exception {
+        Path file = Files.createTempFile("model", ".txt");
+        file.toFile().deleteOnExit();
+        Files.writeString(file, text);
+        LPModel model = new LPModel(Model.MAXIMIZE);
+        model.loadModelFromFile(file.toString());
+        return model;
+    }
+
+    @Test
+    public void loadsVariablesAndConstraintsFromFile() throws Exception {
+        LPModel model = load("x y\n2 1\n\n3 5\n1 1 <= 4\n1 0 >= 3\n");
+        assertEquals(11, model.calculateObjectiveFunction(), 1e-9);
+        Solution point = new Solution();
+        point.values.put(new Variable("x", 0, true), 2.0);
+        point.values.put(new Variable("y", 0, true), 1.0);
+        assertEquals(2, model.constraints.size());
+        assertEquals(1, model.constraints.stream().filter(c -> c.isSatisfiedBy(point)).count());
+    }
+
+    @Test
+    public void loadRefusesUnknownConstraintType() {
+        assertThrows(IllegalArgumentException.class, () -> load("x\n1\n1\n1 < 4\n"));
     }
 }
