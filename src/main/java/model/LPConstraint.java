@@ -64,26 +64,26 @@ public class LPConstraint implements Constraint {
 
     @Override
     public boolean isSatisfiedBy(Solution point) {
-        double rightValue = 0;
+        double leftSideValue = 0;
         for (Variable v : this.variables.keySet()) {
             // Every variable of the constraint must have a value in the solution, or the check
             // throws. Extra entries in the solution are ignored.
             if (point.values.containsKey(v)) {
-                rightValue += variables.get(v) * point.values.get(v);
+                leftSideValue += variables.get(v) * point.values.get(v);
             } else
                 throw new IllegalArgumentException("This Constraint contains at least one Variable not present in the provided Solution");
         }
         if (type.equals(">=")) {
-            return rightValue >= rightSideValue - tolerance;
+            return leftSideValue >= rightSideValue - tolerance;
         } else if (type.equals("<=")) {
-            return rightValue <= rightSideValue + tolerance;
+            return leftSideValue <= rightSideValue + tolerance;
         } else {
             // Equality uses a band of total width tolerance centred on the right side, while >=
             // and <= each allow the full tolerance on one side. With rightSideValue 5 and
             // tolerance 0.001, "=" accepts 4.9995 to 5.0005.
             double lowerLimit = rightSideValue - tolerance / 2;
             double upperLimit = rightSideValue + tolerance / 2;
-            return rightValue >= lowerLimit && rightValue <= upperLimit;
+            return leftSideValue >= lowerLimit && leftSideValue <= upperLimit;
         }
     }
 
