@@ -90,6 +90,6 @@ public class LPConstraint implements Constraint {
     @Override
     public boolean isValidType(String type) {
         // Only ">=", "<=" and "=" are accepted. A null type throws NullPointerException.
-        return !(!type.equals(">=") && !type.equals("<=") && !type.equals("="));
+        return type.equals(">=") || type.equals("<=") || type.equals("=");
     }
 }

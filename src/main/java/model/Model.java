@@ -14,7 +14,7 @@ public abstract class Model {
 
     protected boolean isValidType(String type) {
         // Only MAXIMIZE or MINIMIZE are valid. A null type throws NullPointerException.
-        return !(!type.equals(MAXIMIZE) && !type.equals(MINIMIZE));
+        return type.equals(MAXIMIZE) || type.equals(MINIMIZE);
     }
 
     public void addVariable(String name, double value, boolean isDecisionVariable) {
